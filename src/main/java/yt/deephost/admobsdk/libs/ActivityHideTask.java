@@ -1,0 +1,23 @@
+package yt.deephost.admobsdk.libs;
+
+import android.app.Activity;
+
+final class ActivityHideTask extends BaseTask {
+    private AdsHost owner;
+    private Activity activity;
+
+    ActivityHideTask(AdsHost parent, Activity activitySession) {
+        super(parent.engine, true);
+        this.owner=parent;
+        this.activity=activitySession;
+    }
+
+    /**
+     * Passes endTime, the uptime read at construction, matching ActivityShowTask for the same
+     * activity.
+     */
+    @Override
+    final void execute() throws Exception {
+        (Preconditions.<AdsService>checkNotNull(AdsEngine.getService(owner.engine))).hideActivity(ObjectWrapper.wrap(activity), endTime);
+    }
+}

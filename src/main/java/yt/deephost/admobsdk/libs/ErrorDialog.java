@@ -1,0 +1,73 @@
+package yt.deephost.admobsdk.libs;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+
+public final class ErrorDialog {
+  /**
+   * AlertDialog.Builder needs a context that can show windows, normally an Activity.
+   */
+  private Context context;
+  private AlertDialog dialog;
+  
+  public ErrorDialog(Context ctx) {
+    Checks.checkNotNullParameter(ctx, "context");
+    this.context=ctx;
+  }
+  
+  public final void showError(String msg) {
+      Checks.checkNotNullParameter(msg, "message");
+      AlertDialog dialog = this.dialog;
+        // Only one dialog shows at a time; an error arriving while one is open is dropped, not
+        // queued.
+        if (dialog != null && dialog.isShowing())
+            return;
+            this.dialog = new AlertDialog.Builder(this.context).setTitle((CharSequence)"Runtime Error").setMessage((CharSequence)("An unexpected error occurred:\n" + msg)).setPositiveButton((CharSequence)"OK", null).create();
+            AlertDialog dialog2 = this.dialog;
+            if (dialog2 != null) {
+               dialog2.show();
+          }
+
+        AlertDialog dialog3 = this.dialog;
+        if (dialog3 != null) {
+            // The dismiss listener is attached after show(); clearing the field on dismiss lets
+            // the next error open a new dialog.
+            dialog3.setOnDismissListener(dialogInterface -> showError$lambda0(this, dialogInterface));
+        }
+  }
+  
+  public final void showException(String msg, Throwable exc) {
+      Checks.checkNotNullParameter(msg, "message");
+      Checks.checkNotNullParameter(exc, "exception");
+      AlertDialog dialog = this.dialog;
+        if (dialog != null && dialog.isShowing())
+            return;
+            // The text is msg, then " :\n", then exc.getMessage(); a null message is printed as
+            // "null".
+            this.dialog = new AlertDialog.Builder(this.context).setTitle((CharSequence)"Runtime Error").setMessage((CharSequence)(msg + " :\n" + exc.getMessage())).setPositiveButton((CharSequence)"OK", null).create();
+            AlertDialog dialog2 = this.dialog;
+            if (dialog2 != null) {
+               dialog2.show();
+          }
+
+        AlertDialog dialog3 = this.dialog;
+        if (dialog3 != null) {
+        dialog3.setOnDismissListener(dialogInterface -> showException$lambda1(this, dialogInterface));  
+    }
+  }
+  
+    /**
+     * Releases the dismissed dialog; the guard above only blocks while a dialog is showing.
+     */
+    private static final void showError$lambda0(final ErrorDialog this$0, DialogInterface it) {
+        Checks.checkNotNullParameter(this$0, "this$0");
+        this$0.dialog = null;
+    }
+            private static final void showException$lambda1(final ErrorDialog this$0, DialogInterface it) { 
+                Checks.checkNotNullParameter(this$0, "this$0"); 
+                this$0.dialog = null; 
+            }
+    
+            
+}

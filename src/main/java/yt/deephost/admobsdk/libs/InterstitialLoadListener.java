@@ -1,0 +1,28 @@
+package yt.deephost.admobsdk.libs;
+
+import yt.deephost.admobsdk.AdmobSdk;
+
+public final class InterstitialLoadListener extends BaseLoadListener {
+  private AdmobSdk owner; private int adId;
+  
+  public InterstitialLoadListener(AdmobSdk adm, int adsId) {
+    this.owner=adm;
+    this.adId=adsId;
+  }
+  
+  @Override
+  public final void onLoaded(Object adm) {
+    // The cast throws ClassCastException if adm is not an InterstitialAd, before anything is
+    // stored.
+    super.onLoaded((InterstitialAd)adm);
+    // The ad is stored under adId before onAdLoaded fires, so the handler can already find it.
+    AdmobSdk.putAd(owner, adId, (InterstitialAd)adm);
+    owner.self.onAdLoaded(adId, "interstitial");
+  }
+  
+  @Override
+  public final void onFailed(LoadError err) {
+    super.onFailed(err);
+    owner.self.onAdFailedToLoad(adId, "interstitial", err.message);
+  }
+}

@@ -1,0 +1,29 @@
+package yt.deephost.admobsdk.libs;
+
+public final class NamedCallbackTask extends BaseTask {
+  private AdsEngine parent4;
+  private String name;
+  private AdCallback listener;
+
+  public NamedCallbackTask(AdsEngine engine, String name, AdCallback listener) {
+    super(engine, true);
+    this.parent4=engine;
+    this.name=name;
+    this.listener=listener;
+  }
+
+  @Override
+  final void execute() throws Exception {
+    (Preconditions.<AdsService>checkNotNull(AdsEngine.getService(parent4))).fetchByName(
+      name,listener);
+  }
+
+  /**
+   * Runs on cancellation and after a failed execute; the listener then gets null instead of a
+   * value.
+   */
+  @Override
+  protected final void onCancelled() {
+    listener.onResult(null);
+  }
+}

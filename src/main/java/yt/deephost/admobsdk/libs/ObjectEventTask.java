@@ -1,0 +1,25 @@
+package yt.deephost.admobsdk.libs;
+
+public final class ObjectEventTask extends BaseTask {
+  private AdsEngine parent6;
+  private String name;
+  private String tag;
+  private Object payload;
+  private boolean persist;
+
+  public ObjectEventTask(AdsEngine engine, String name, String tag, Object value) {
+    super(engine, true);
+    this.parent6 = engine;
+    this.name = name;
+    this.tag = tag;
+    this.payload = value;
+    // persist is always true, and the logged time is taken at construction.
+    this.persist = true;
+  }
+
+  @Override
+  final void execute() throws Exception {
+    (Preconditions.<AdsService>checkNotNull(AdsEngine.getService(parent6)))
+        .logObjectEvent(name, tag, ObjectWrapper.wrap(payload), persist, startTime);
+  }
+}
