@@ -54,11 +54,12 @@ import yt.deephost.admobsdk.libs.AdsManager
 import yt.deephost.admobsdk.libs.AdSize2
 import yt.deephost.admobsdk.libs.AdsView
 import yt.deephost.admobsdk.libs.RewardListener
+import yt.deephost.admobsdk.libs.LicenceChecker
 
 class AdmobSdk(val container: ComponentContainer) :
     AndroidNonvisibleComponent(container.`$form`()) {
 
-    var self: AdmobSdk? = null
+    @JvmField var self: AdmobSdk? = null
     val component: Component
     var adsManager: AdMobNativeLoader? = null
     var adsUnits: AdsUnits
@@ -66,8 +67,8 @@ class AdmobSdk(val container: ComponentContainer) :
 
     private var loadedAds: MutableMap<Int, AdsModel?>
 
-    var showAdsManager: AdsManager? = null
-    var initialize: Boolean? = false
+    @JvmField var showAdsManager: AdsManager? = null
+    @JvmField var initialize: Boolean? = false
     var bannerSize: String? = Companion.FULL_BANNER
 
     fun getLoadedAds(): MutableMap<Int, AdsModel?> {
@@ -77,11 +78,12 @@ class AdmobSdk(val container: ComponentContainer) :
     init {
         self = this
         component = this
-        adsUnits = AdsUnits()
+        adsUnits = AdsUnits(0)
         config = AdsConfig(container)
         loadedAds = HashMap<Int, AdsModel?>()
         container.`$form`().registerForOnResume(ResumeListener(this))
         container.`$form`().registerForOnPause(PauseListener(this))
+        LicenceChecker("AdmobSdk", container, this)
     }
 
     /**
@@ -228,7 +230,7 @@ class AdmobSdk(val container: ComponentContainer) :
     fun IsAdLoaded(adId: Int): Boolean {
         val adsManager = this.adsManager
         if (adsManager == null) return false
-        else return adsManager.isAdLoaded(loadedAds, adId)
+        else return AdMobNativeLoader.hasAd(loadedAds, adId)
     }
 
     fun LoadAdsManager(adId: Int) {
@@ -250,7 +252,7 @@ class AdmobSdk(val container: ComponentContainer) :
             }
             // Nothing is dispatched when the manager has no listener, or before InitializeSdk has
             // created the manager.
-            showAdsManager.listener?.onLoadAdsManager(adId, ready)
+            showAdsManager.listener?.onAdResult(adId, ready)
         }
     }
 
@@ -343,7 +345,7 @@ class AdmobSdk(val container: ComponentContainer) :
         val viewGroup = bannerAdView!!.view
         val sizeString = AdSize(this.bannerSize)
         // Any size string that matches neither name, including null, falls back to FULL_BANNER.
-        val adSize = when (sizeString.a) {
+        val adSize = when (sizeString.adSize) {
             "BANNER" -> AdSize2.BANNER
             "LARGE_BANNER" -> AdSize2.LARGE_BANNER
             else -> AdSize2.FULL_BANNER
@@ -376,7 +378,7 @@ class AdmobSdk(val container: ComponentContainer) :
         val callback = NativeAdListener(this, adId)
         // templateView must be non-null. Native ads are not put into loadedAds here, so
         // ShowLoadedAd cannot show them.
-        adsManager.loadNativeAd(adsUnits.nativeAdsId, templateView!!.view, nativeAd, callback)
+        adsManager.loadAd(adsUnits.nativeAdsId, templateView!!.view, nativeAd, callback)
     }
 
     /**
@@ -454,7 +456,7 @@ class AdmobSdk(val container: ComponentContainer) :
         }
         val tempFolder = File(externalCacheDir, "aiaTemp")
         if (tempFolder.exists()) {
-            loader.deleteFolder(tempFolder)
+            loader.deleteRecursively(tempFolder)
         }
     }
 
@@ -588,5 +590,11 @@ class AdmobSdk(val container: ComponentContainer) :
 
     companion object {
         private const val FULL_BANNER = "FULL_BANNER"
+
+        @JvmStatic
+        fun getLoadedAds(owner: AdmobSdk): MutableMap<Int, AdsModel?> = owner.loadedAds
+
+        @JvmStatic
+        fun putAd(owner: AdmobSdk, adId: Int, ads: Any?) = owner.putAd(adId, ads)
     }
 }

@@ -8,7 +8,7 @@ public final class AdBuilder extends AdBuilderBase {
         /**
          * Each call creates a new AdRequest from this builder.
          */
-        public final AdRequest createBuilder() {
+        public final AdRequest build() {
 			return new AdRequest(this);
 		}
 }

@@ -29,7 +29,7 @@ class AdMobNativeLoader(container: ComponentContainer, private val config: AdsCo
             return
         }
 
-        val builder = AdBuilder().createBuilder()
+        val builder = AdBuilder().build()
         // A null unit id means nothing is requested; only a toast is shown.
         if (adUnitId != null) {
             val adLoader = NativeAdLoaderBuilder(context, adUnitId).withAdListener(listener)

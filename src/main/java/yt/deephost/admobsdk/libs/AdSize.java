@@ -1,5 +1,7 @@
 package yt.deephost.admobsdk.libs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdSize {
     public final String adSize;
 

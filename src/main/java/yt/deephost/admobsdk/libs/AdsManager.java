@@ -4,9 +4,11 @@ import android.content.Context;
 
 import java.util.Random;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdsManager {
-    public long closeInterval;
-    public float showProbability;
+    public long interval;
+    public float range;
 
     private long clickInterval;
     private int maxClicks;
@@ -16,8 +18,8 @@ public final class AdsManager {
     private PrefsStore storage;
 
     public AdsManager(Context context, long closeInterval, float showProbability, long clickInterval, int maxClicks, AdsListener listener) {
-        this.closeInterval = closeInterval;
-        this.showProbability = showProbability;
+        this.interval = closeInterval;
+        this.range = showProbability;
         this.clickInterval = clickInterval;
         this.maxClicks = maxClicks;
         this.listener = listener;
@@ -27,19 +29,19 @@ public final class AdsManager {
         this.storage = new PrefsStore(context, "AdsManager");
     }
 
-    public final void recordClose() {
+    public final void resume() {
         long currentTime = System.currentTimeMillis();
         storage.putLong("closeTime", currentTime);
     }
 
-    public final void recordClick() {
+    public final void pause() {
         long currentTime = System.currentTimeMillis();
         storage.putLong("clickTime", currentTime);
         int clickCount = storage.getInt("clickCount");
         storage.putInt("clickCount", clickCount + 1);
     }
 
-    public final boolean canClick() {
+    public final boolean canShowAds() {
         long currentTime = System.currentTimeMillis();
         long lastClickTime = storage.getLong("clickTime");
         int clickCount = storage.getInt("clickCount");
@@ -51,10 +53,10 @@ public final class AdsManager {
         return clickCount < maxClicks;
     }
 
-    public final boolean canShowAd() {
+    public final boolean isIntervalElapsed() {
         long currentTime = System.currentTimeMillis();
         long lastCloseTime = storage.getLong("closeTime");
 
-        return currentTime - lastCloseTime > closeInterval;
+        return currentTime - lastCloseTime > interval;
     }
 }

@@ -13,6 +13,8 @@ import java.io.OutputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AiaScreenLoader {
     public AdsConfig config;
 

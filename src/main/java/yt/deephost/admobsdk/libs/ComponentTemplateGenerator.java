@@ -2,6 +2,8 @@ package yt.deephost.admobsdk.libs;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -39,7 +41,7 @@ public final class ComponentTemplateGenerator {
                 }
                 convertedArray.put(convertedComponent);
             } catch (Exception e) {
-                config.errorDialog.show("Component Error:  ", e);
+                config.errorDialog.showException("Component Error:  ", e);
             }
         }
         return convertedArray;
@@ -61,7 +63,7 @@ public final class ComponentTemplateGenerator {
             Intrinsics.checkNotNullExpressionValue(jsonTemplate, "components.toString()");
             return jsonTemplate;
         } catch (Exception e) {
-            config.errorDialog.show("Template Generate Error : ", e);
+            config.errorDialog.showException("Template Generate Error : ", e);
             return "";
         }
     }

@@ -16,7 +16,7 @@ public final class ErrorDialog {
     this.context=ctx;
   }
   
-  public final void showError(String msg) {
+  public final void show(String msg) {
       Checks.checkNotNullParameter(msg, "message");
       AlertDialog dialog = this.dialog;
         // Only one dialog shows at a time; an error arriving while one is open is dropped, not

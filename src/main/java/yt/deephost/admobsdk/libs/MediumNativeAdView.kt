@@ -29,10 +29,10 @@ class MediumNativeAdView(
         // Left, top, right and bottom padding come from four config values, each converted from
         // dp.
         setPadding(
-            DisplayUtils.dpToPx(config.bannerRetry, getContext()),
-            DisplayUtils.dpToPx(config.interstitialRetry, getContext()),
-            DisplayUtils.dpToPx(config.rewardedRetry, getContext()),
-            DisplayUtils.dpToPx(config.appOpenRetry, getContext())
+            AdsManagerLoader.dpToPx(config.bannerRetry, getContext()),
+            AdsManagerLoader.dpToPx(config.interstitialRetry, getContext()),
+            AdsManagerLoader.dpToPx(config.rewardedRetry, getContext()),
+            AdsManagerLoader.dpToPx(config.appOpenRetry, getContext())
         )
 
         val templateLayout = TemplateLayout(context)
@@ -57,13 +57,13 @@ class MediumNativeAdView(
                     mediaView.layoutParams =
                         LayoutParams(
                             LayoutParams.MATCH_PARENT,
-                            DisplayUtils.dpToPx(height, getContext())
+                            AdsManagerLoader.dpToPx(height, getContext())
                         )
                 } else {
                     mediaView.layoutParams =
                         LayoutParams(
                             LayoutParams.MATCH_PARENT,
-                            DisplayUtils.dpToPx(200, getContext())
+                            AdsManagerLoader.dpToPx(200, getContext())
                         )
                 }
 

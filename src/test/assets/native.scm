@@ -1,0 +1,4 @@
+#|
+$JSON
+{"authURL":["localhost"],"YaVersion":"208","Source":"Form","Properties":{"$Name":"AdScreen","$Type":"Form","$Version":"27","Title":"AdScreen","Uuid":"0","$Components":[{"$Name":"Card","$Type":"VerticalArrangement","$Version":"4","BackgroundColor":"&HFFFFFFFF","Width":"-2","Uuid":"1","$Components":[{"$Name":"Top","$Type":"HorizontalArrangement","$Version":"4","Uuid":"2","$Components":[{"$Name":"icon","$Type":"Image","$Version":"5","Width":"40","Height":"40","Uuid":"3"},{"$Name":"headline","$Type":"Label","$Version":"5","Text":"Headline","TextColor":"&HFF2196F3","FontSize":"16","Uuid":"4"}]},{"$Name":"media","$Type":"Image","$Version":"5","Uuid":"5"},{"$Name":"body","$Type":"Label","$Version":"5","Text":"Body","Uuid":"6"},{"$Name":"action","$Type":"Button","$Version":"7","Text":"Go","BackgroundColor":"&HFF4CAF50","Uuid":"7"}]}]}}
+|#

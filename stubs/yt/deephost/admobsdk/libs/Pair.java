@@ -1,0 +1,12 @@
+// Kotlin helper (shaded runtime bits): a pair of values.
+package yt.deephost.admobsdk.libs;
+
+public final class Pair {
+    public final Object first;
+    public final Object second;
+
+    public Pair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}
