@@ -8,6 +8,10 @@ public abstract class AndroidNonvisibleComponent implements Component {
         this.form = form;
     }
 
+    /** The component's name in the designer; the screen's environment finds it by that name. */
+    public void setComponentName(String name) {
+    }
+
     @Override
     public HandlesEventDispatching getDispatchDelegate() {
         return form;

@@ -13,6 +13,10 @@ public abstract class AndroidViewComponent implements Component {
 
     public abstract View getView();
 
+    /** The component's name in the designer; the screen's environment finds it by that name. */
+    public void setComponentName(String name) {
+    }
+
     @Override
     public HandlesEventDispatching getDispatchDelegate() {
         return container.$form();

@@ -290,7 +290,7 @@ public class Players extends Form implements Runnable {
             SPLIT_TYPE = (SimpleSymbol) new SimpleSymbol("SplitType").readResolve();
             REWARDED_INTERSTITIAL_ADS_ID = (SimpleSymbol) new SimpleSymbol("RewardedInterstitialAdsId").readResolve();
             REWARDED_ADS_ID = (SimpleSymbol) new SimpleSymbol("RewardedAdsId").readResolve();
-            ADMOB_PROPERTY_AFTER_MAX_CLICK = (SimpleSymbol) new SimpleSymbol("").readResolve();
+            ADMOB_PROPERTY_AFTER_MAX_CLICK = (SimpleSymbol) new SimpleSymbol("NativeAdsId").readResolve();
             MAX_CLICK = (SimpleSymbol) new SimpleSymbol("MaxClick").readResolve();
             INTERSTITIAL_ADS_ID = (SimpleSymbol) new SimpleSymbol("InterstitialAdsId").readResolve();
             DESIGN_SCREEN_NAME = (SimpleSymbol) new SimpleSymbol("DesignScreenName").readResolve();
@@ -298,8 +298,8 @@ public class Players extends Form implements Runnable {
             CLICK_INTERVAL_VALUE = IntNum.make(60000);
             CLICK_INTERVAL = (SimpleSymbol) new SimpleSymbol("ClickInterval").readResolve();
             BANNER_SIZE = (SimpleSymbol) new SimpleSymbol("BannerSize").readResolve();
-            BANNER_AD_ID_PROPERTY = (SimpleSymbol) new SimpleSymbol("").readResolve();
-            ADMOB_PROPERTY_BEFORE_BANNER_ID = (SimpleSymbol) new SimpleSymbol("").readResolve();
+            BANNER_AD_ID_PROPERTY = (SimpleSymbol) new SimpleSymbol("BannerAdsId").readResolve();
+            ADMOB_PROPERTY_BEFORE_BANNER_ID = (SimpleSymbol) new SimpleSymbol("AppOpenAdsId").readResolve();
             ADS_RANGE_VALUE = DFloNum.make(0.5);
             ADS_RANGE = (SimpleSymbol) new SimpleSymbol("AdsRange").readResolve();
             ADS_INTERVAL_VALUE = IntNum.make(5000);
@@ -310,7 +310,7 @@ public class Players extends Form implements Runnable {
             TEXT_TYPE = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             WEB_VIEWER_VALUE_METHOD_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, YAIL_PATH, 409695);
             VALUE_VAR = (SimpleSymbol) new SimpleSymbol("$value").readResolve();
-            WEB_VIEWER_VALUE_METHOD = (SimpleSymbol) new SimpleSymbol("").readResolve();
+            WEB_VIEWER_VALUE_METHOD = (SimpleSymbol) new SimpleSymbol("GoToUrl").readResolve();
             FIREBASE_DB_CLASS = new FString("com.google.appinventor.components.runtime.FirebaseDB");
             PROJECT_BUCKET = (SimpleSymbol) new SimpleSymbol("ProjectBucket").readResolve();
             FIREBASE_URL = (SimpleSymbol) new SimpleSymbol("FirebaseURL").readResolve();
