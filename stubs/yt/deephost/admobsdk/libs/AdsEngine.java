@@ -2,26 +2,12 @@
 // extension's own package: the measurement engine: its clock, whether it is cancelled, its service, and what it does with a failed task.
 package yt.deephost.admobsdk.libs;
 
-import android.os.SystemClock;
-
 public class AdsEngine {
     public interface Clock {
         long currentTime();
 
         long uptime();
     }
-
-    public static final Clock SYSTEM_CLOCK = new Clock() {
-        @Override
-        public long currentTime() {
-            return System.currentTimeMillis();
-        }
-
-        @Override
-        public long uptime() {
-            return SystemClock.uptimeMillis();
-        }
-    };
 
     public final Clock clock;
     private final AdsService service;

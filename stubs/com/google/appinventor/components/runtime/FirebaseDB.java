@@ -21,20 +21,18 @@ public class FirebaseDB extends AndroidNonvisibleComponent {
     private final Handler main = new Handler(Looper.getMainLooper());
     private String firebaseUrl = "";
     private String projectBucket = "";
-    private String defaultUrl = "";
-    private String developerBucket = "";
     private String firebaseToken = "";
 
     public FirebaseDB(ComponentContainer container) {
         super(container.$form());
     }
 
+    // The shared default database and its developer bucket are App Inventor's own service, which
+    // this stand-in does not reach: reads go to FirebaseURL.
     public void DefaultURL(String url) {
-        defaultUrl = url;
     }
 
     public void DeveloperBucket(String bucket) {
-        developerBucket = bucket;
     }
 
     public void FirebaseToken(String token) {
