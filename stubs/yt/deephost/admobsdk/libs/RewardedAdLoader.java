@@ -4,19 +4,8 @@ package yt.deephost.admobsdk.libs;
 
 import android.content.Context;
 
-public final class RewardedAdLoader implements Runnable {
-    private final RewardedAdHolder holder;
-    private final AdRequest request;
-    private final BaseLoadListener callback;
-
+public final class RewardedAdLoader extends RewardedAdBaseLoader {
     public RewardedAdLoader(Context context, String adUnitId, AdRequest request, BaseLoadListener callback) {
-        this.holder = new RewardedAdHolder(context, adUnitId);
-        this.request = request;
-        this.callback = callback;
-    }
-
-    @Override
-    public void run() {
-        holder.load(request, callback);
+        super(new RewardedAdHolder(context, adUnitId), request, callback);
     }
 }

@@ -4,19 +4,8 @@ package yt.deephost.admobsdk.libs;
 
 import android.content.Context;
 
-public final class RewardedInterstitialAdLoader implements Runnable {
-    private final RewardedInterstitialAdHolder holder;
-    private final AdRequest request;
-    private final BaseLoadListener callback;
-
+public final class RewardedInterstitialAdLoader extends RewardedAdBaseLoader {
     public RewardedInterstitialAdLoader(Context context, String adUnitId, AdRequest request, BaseLoadListener callback) {
-        this.holder = new RewardedInterstitialAdHolder(context, adUnitId);
-        this.request = request;
-        this.callback = callback;
-    }
-
-    @Override
-    public void run() {
-        holder.load(request, callback);
+        super(new RewardedInterstitialAdHolder(context, adUnitId), request, callback);
     }
 }
