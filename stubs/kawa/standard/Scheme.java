@@ -14,10 +14,9 @@ public class Scheme extends Language {
     /** (apply proc list): the procedure applied to the items of the list. */
     public static final Procedure apply = Procedure.of(args -> ((Procedure) args[0]).applyN(LList.toArray(args[1])));
 
-    /** (proc args ...): a procedure applied to the rest; anything else, with no arguments, is its own value. */
+    /** (proc args ...): the procedure applied to the rest; anything else is no procedure to apply. */
     public static final Procedure applyToArgs = Procedure.of(args -> {
         if (args[0] instanceof Procedure) return ((Procedure) args[0]).applyN(Arrays.copyOfRange(args, 1, args.length));
-        if (args.length == 1) return args[0];
         throw new IllegalArgumentException("not a procedure: " + args[0]);
     });
 

@@ -203,7 +203,8 @@ public class PlayersTest {
     public void anErrorInAnEventHandlerReachesTheRuntimeErrorAlert() {
         Players screen = open("HOME");
         AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
-        EventDispatcher.dispatchEvent(screen.Firebase_Database1, "GotValue", "PLAYERS", Object.class.getPackage());
+        assertFalse(EventDispatcher.dispatchEvent(screen.Firebase_Database1, "GotValue", "PLAYERS",
+            Object.class.getPackage()));
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertNotSame(before, alert);
         assertEquals("Unbound Variable", shadowOf(alert).getTitle().toString());
