@@ -246,6 +246,13 @@ public class AdmobSdkTest {
         sdk.DesignScreenName("AdScreen");
         Object template = sdk.NativeTemplate(sdk.JSONTemplate(), "media", "body", "icon", "headline", "action");
         assertTrue(template.toString(), template.toString().contains("{\"id\":\"headline\",\"type\":\"Label\""));
+
+        // A cached .scm gives its own screen, not one that an .aia left in the cache.
+        sdk.DesignFile("design.aia");
+        sdk.DesignScreenName("Screen1");
+        sdk.JSONTemplate();
+        sdk.DesignFile("native.scm");
+        assertTrue(sdk.JSONTemplate().contains("\"$Name\":\"AdScreen\""));
     }
 
     @Test

@@ -56,9 +56,8 @@ public final class AiaScreenLoader {
     }
 
     private void unzip(File zipFile, File targetDirectory) {
-        try {
+        try (ZipInputStream zis = new ZipInputStream(new FileInputStream(zipFile))) {
             byte[] buffer = new byte[1024];
-            ZipInputStream zis = new ZipInputStream(new FileInputStream(zipFile));
 
             ZipEntry zipEntry;
             while ((zipEntry = zis.getNextEntry()) != null) {
@@ -68,16 +67,14 @@ public final class AiaScreenLoader {
                 else {
                     File parent = newFile.getParentFile();
                     if (parent != null) parent.mkdirs();
-                    FileOutputStream fos = new FileOutputStream(newFile);
-
-                    while ((length = zis.read(buffer)) > 0) {
-                        fos.write(buffer, 0, length);
+                    try (FileOutputStream fos = new FileOutputStream(newFile)) {
+                        while ((length = zis.read(buffer)) > 0) {
+                            fos.write(buffer, 0, length);
+                        }
                     }
-                    fos.close();
                 }
                 zis.closeEntry();
             }
-            zis.close();
         } catch (IOException e) {
             config.errorDialog.show("Export Zip Error : " + e.getMessage());
         }
@@ -90,11 +87,10 @@ public final class AiaScreenLoader {
         File aiaFile = new File(cacheDir, aiaFileName);
         if (!aiaFile.exists()) {
             try {
-                InputStream inputStream = isRepl ? new FileInputStream(getAssetPath2(aiaFileName)) : config.container.$context().getAssets().open(aiaFileName);
-                OutputStream outputStream = new FileOutputStream(aiaFile);
-                StdlibHelpers.copyBytes(inputStream, outputStream);
-                inputStream.close();
-                outputStream.close();
+                try (InputStream inputStream = isRepl ? new FileInputStream(getAssetPath2(aiaFileName)) : config.container.$context().getAssets().open(aiaFileName);
+                     OutputStream outputStream = new FileOutputStream(aiaFile)) {
+                    StdlibHelpers.copyBytes(inputStream, outputStream);
+                }
 
                 if (aiaFileName.endsWith(".scm"))
                     return aiaFile;
@@ -105,7 +101,7 @@ public final class AiaScreenLoader {
                 return null;
             }
         }
-        return new File(cacheDir, "aiaTemp");
+        return aiaFileName.endsWith(".scm") ? aiaFile : new File(cacheDir, "aiaTemp");
     }
 
     public String getScreenJson(String aiaFileName, String screenName) {
@@ -119,14 +115,12 @@ public final class AiaScreenLoader {
 
             File screenFile = aiaTempDir.getPath().endsWith(".scm") ? aiaTempDir : findFile(aiaTempDir, targetFileName);
             if (screenFile != null) {
-                try {
-                    BufferedReader reader = new BufferedReader(new FileReader(screenFile));
+                try (BufferedReader reader = new BufferedReader(new FileReader(screenFile))) {
                     StringBuilder jsonStringBuilder = new StringBuilder();
                     String line;
                     while ((line = reader.readLine()) != null) {
                         if (line.startsWith("{\"")) jsonStringBuilder.append(line);
                     }
-                    reader.close();
                     return StdlibHelpers.trim(jsonStringBuilder.toString()).toString();
                 } catch (IOException e) {
                     config.errorDialog.show("Screen Json Error : " + e.getMessage());
