@@ -2,6 +2,8 @@ package yt.deephost.admobsdk.libs;
 
 import com.google.appinventor.components.runtime.ComponentContainer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdsConfig {
     
   public ComponentContainer container;
@@ -23,7 +25,7 @@ public final class AdsConfig {
      * callers overwrite the public fields.
      */
     public AdsConfig(ComponentContainer cmp) { 
-        Checks.checkNotNullParameter(cmp, "container"); 
+        Intrinsics.checkNotNullParameter(cmp, "container"); 
         this.container = cmp; 
         // The dialog is built on the container's context, so the container must already have one.
         this.errorDialog = new ErrorDialog(cmp.$context()); 

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import yt.deephost.admobsdk.AdmobSdk;
 
 public final class AdsManagerLoader implements AdsListener {
@@ -35,6 +37,6 @@ public final class AdsManagerLoader implements AdsListener {
   /**
    * The cast truncates toward zero: 10 dp at density 2.625 gives 26 px, not 26.25.
    */
-  public static int dpToPx(int dp, Context context) { Checks.checkNotNullParameter(context, "context"); return (int)(dp * context.getResources().getDisplayMetrics().density);
+  public static int dpToPx(int dp, Context context) { Intrinsics.checkNotNullParameter(context, "context"); return (int)(dp * context.getResources().getDisplayMetrics().density);
   }
 }

@@ -1,15 +1,17 @@
 package yt.deephost.admobsdk.libs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ColorParser{
   private AdsConfig config;
   
   public ColorParser(AdsConfig config) {
-    Checks.checkNotNullParameter(config, "config");
+    Intrinsics.checkNotNullParameter(config, "config");
     this.config=config;
   }
   
   public final int parseColor(String s) {
-    Checks.checkNotNullParameter(s, "color");
+    Intrinsics.checkNotNullParameter(s, "color");
     try {
       String hex;
       // The first two characters are dropped unchecked; six remaining digits get opaque alpha, so
@@ -34,7 +36,7 @@ public final class ColorParser{
             boolean negative;
             // A first char below '0' counts as a sign; anything but '+' or '-' is invalid, and a
             // lone sign is rejected.
-            if (Checks.compareToDigitZero(firstChar) < 0) {
+            if (Intrinsics.compare(firstChar, '0') < 0) {
               index = 1;
               if (length == 1) {
                 break invalid;

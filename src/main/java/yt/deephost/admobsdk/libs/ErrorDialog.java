@@ -4,6 +4,8 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorDialog {
   /**
    * AlertDialog.Builder needs a context that can show windows, normally an Activity.
@@ -12,12 +14,12 @@ public final class ErrorDialog {
   private AlertDialog dialog;
   
   public ErrorDialog(Context ctx) {
-    Checks.checkNotNullParameter(ctx, "context");
+    Intrinsics.checkNotNullParameter(ctx, "context");
     this.context=ctx;
   }
   
   public final void show(String msg) {
-      Checks.checkNotNullParameter(msg, "message");
+      Intrinsics.checkNotNullParameter(msg, "message");
       AlertDialog dialog = this.dialog;
         // Only one dialog shows at a time; an error arriving while one is open is dropped, not
         // queued.
@@ -38,8 +40,8 @@ public final class ErrorDialog {
   }
   
   public final void showException(String msg, Throwable exc) {
-      Checks.checkNotNullParameter(msg, "message");
-      Checks.checkNotNullParameter(exc, "exception");
+      Intrinsics.checkNotNullParameter(msg, "message");
+      Intrinsics.checkNotNullParameter(exc, "exception");
       AlertDialog dialog = this.dialog;
         if (dialog != null && dialog.isShowing())
             return;
@@ -61,11 +63,11 @@ public final class ErrorDialog {
      * Releases the dismissed dialog; the guard above only blocks while a dialog is showing.
      */
     private static final void showError$lambda0(final ErrorDialog this$0, DialogInterface it) {
-        Checks.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dialog = null;
     }
             private static final void showException$lambda1(final ErrorDialog this$0, DialogInterface it) { 
-                Checks.checkNotNullParameter(this$0, "this$0"); 
+                Intrinsics.checkNotNullParameter(this$0, "this$0"); 
                 this$0.dialog = null; 
             }
     

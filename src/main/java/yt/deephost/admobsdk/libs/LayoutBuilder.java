@@ -13,6 +13,8 @@ import com.google.appinventor.components.runtime.util.YailList;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -30,7 +32,7 @@ public final class LayoutBuilder {
     public final List<String> tags = new ArrayList<>();
 
     public LayoutBuilder(AdsConfig config) {
-        Checks.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         this.config = config;
         this.colorParser = new ColorParser(config);
     }

@@ -1,5 +1,7 @@
 package yt.deephost.admobsdk.libs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NativeTemplate {
     String template; 
     String mediaView; 
@@ -10,12 +12,12 @@ public final class NativeTemplate {
     public NativeTemplate(String template, String mediaView, String body, String icon, String headline, String action) { 
         // All six fields are checked non-null here; hashCode calls hashCode on each field directly
         // and relies on that.
-        Checks.checkNotNullParameter(template, "template");
-        Checks.checkNotNullParameter(mediaView, "mediaView"); 
-        Checks.checkNotNullParameter(body, "body"); 
-        Checks.checkNotNullParameter(icon, "icon"); 
-        Checks.checkNotNullParameter(headline, "headline"); 
-        Checks.checkNotNullParameter(action, "action"); 
+        Intrinsics.checkNotNullParameter(template, "template");
+        Intrinsics.checkNotNullParameter(mediaView, "mediaView"); 
+        Intrinsics.checkNotNullParameter(body, "body"); 
+        Intrinsics.checkNotNullParameter(icon, "icon"); 
+        Intrinsics.checkNotNullParameter(headline, "headline"); 
+        Intrinsics.checkNotNullParameter(action, "action"); 
         this.template = template; 
         this.mediaView = mediaView; 
         this.body = body; 
@@ -32,12 +34,12 @@ public final class NativeTemplate {
         if (this == other) return true; 
         if (!(other instanceof NativeTemplate)) return false; 
         NativeTemplate that = (NativeTemplate) other; 
-        if (!Checks.areEqual(this.template, that.template)) return false; 
-        if (!Checks.areEqual(mediaView, that.mediaView)) return false; 
-        if (!Checks.areEqual(body, that.body)) return false; 
-        if (!Checks.areEqual(icon, that.icon)) return false; 
-        if (!Checks.areEqual(headline, that.headline)) return false; 
-        if (!Checks.areEqual(action, that.action)) return false; 
+        if (!Intrinsics.areEqual(this.template, that.template)) return false; 
+        if (!Intrinsics.areEqual(mediaView, that.mediaView)) return false; 
+        if (!Intrinsics.areEqual(body, that.body)) return false; 
+        if (!Intrinsics.areEqual(icon, that.icon)) return false; 
+        if (!Intrinsics.areEqual(headline, that.headline)) return false; 
+        if (!Intrinsics.areEqual(action, that.action)) return false; 
         return true; 
         }
         @Override 

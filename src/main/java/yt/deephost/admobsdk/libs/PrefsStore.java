@@ -3,14 +3,16 @@ package yt.deephost.admobsdk.libs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PrefsStore {
   private SharedPreferences prefs;
   
   public PrefsStore(Context context, String name) {
-    Checks.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     // Mode 0 is Context.MODE_PRIVATE.
     SharedPreferences prefs=context.getSharedPreferences(name, 0);
-    Checks.checkNotNullExpressionValue(prefs,"context.getSharedPrefere\u2026ag, Context.MODE_PRIVATE)");
+    Intrinsics.checkNotNullExpressionValue(prefs,"context.getSharedPrefere\u2026ag, Context.MODE_PRIVATE)");
     this.prefs=prefs;
   }
   
