@@ -1,6 +1,8 @@
 package yt.deephost.admobsdk.libs;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 public final class ColorParser{
   private AdsConfig config;
@@ -17,9 +19,9 @@ public final class ColorParser{
       // The first two characters are dropped unchecked; six remaining digits get opaque alpha, so
       // "0xFF8800" becomes "FFFF8800".
       hex=(s=s.substring(2)).length()==6 ? "FF"+s : s;
-      IntegerProgression radixRange = new IntegerRange(2, 36);
-      if (radixRange.first > 16 || 16 > radixRange.last) {
-        throw new IllegalArgumentException("radix 16 was not in valid range " + new IntegerRange(2, 36));
+      IntProgression radixRange = new IntRange(2, 36);
+      if (radixRange.getFirst() > 16 || 16 > radixRange.getLast()) {
+        throw new IllegalArgumentException("radix 16 was not in valid range " + new IntRange(2, 36));
       }
       // Signed base-16 parse accumulated as a negative value; yields null on bad input or overflow
       int length = hex.length();
