@@ -4,19 +4,15 @@ package yt.deephost.admobsdk.libs;
 
 import java.io.Closeable;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.io.Reader;
 import java.io.Writer;
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.ranges.RangesKt;
-import kotlin.text.StringsKt;
 
 public final class StdlibHelpers {
     private StdlibHelpers() {
@@ -49,15 +45,7 @@ public final class StdlibHelpers {
         return TextStreamsKt.copyTo(in, out, 8192);
     }
 
-    public static long copyBytes(InputStream in, OutputStream out) throws IOException {
-        return ByteStreamsKt.copyTo(in, out, 8192);
-    }
-
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
-    }
-
-    public static CharSequence trim(CharSequence text) {
-        return StringsKt.trim(text);
     }
 }

@@ -13,7 +13,10 @@ import java.io.OutputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.ConstantsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class AiaScreenLoader {
     public AdsConfig config;
@@ -89,7 +92,7 @@ public final class AiaScreenLoader {
             try {
                 try (InputStream inputStream = isRepl ? new FileInputStream(getAssetPath2(aiaFileName)) : config.container.$context().getAssets().open(aiaFileName);
                      OutputStream outputStream = new FileOutputStream(aiaFile)) {
-                    StdlibHelpers.copyBytes(inputStream, outputStream);
+                    ByteStreamsKt.copyTo(inputStream, outputStream, ConstantsKt.DEFAULT_BUFFER_SIZE);
                 }
 
                 if (aiaFileName.endsWith(".scm"))
@@ -121,7 +124,7 @@ public final class AiaScreenLoader {
                     while ((line = reader.readLine()) != null) {
                         if (line.startsWith("{\"")) jsonStringBuilder.append(line);
                     }
-                    return StdlibHelpers.trim(jsonStringBuilder.toString()).toString();
+                    return StringsKt.trim(jsonStringBuilder.toString()).toString();
                 } catch (IOException e) {
                     config.errorDialog.show("Screen Json Error : " + e.getMessage());
                     return "";
