@@ -382,23 +382,22 @@ class AdmobSdk(val container: ComponentContainer) :
     }
 
     /**
-     * MaxClick sets maxRetries, ClickInterval sets refreshMs, AdsInterval sets timeoutMs and
-     * AdsRange sets ratio. AdsManager receives them at InitializeSdk.
+     * AdsManager receives these four settings at InitializeSdk.
      */
     fun MaxClick(value: Int) {
-        config.maxRetries = value
+        config.maxClick = value
     }
 
     fun ClickInterval(value: Long) {
-        config.refreshMs = value
+        config.clickInterval = value
     }
 
     fun AdsInterval(value: Long) {
-        config.timeoutMs = value
+        config.adsInterval = value
     }
 
     fun AdsRange(value: Float) {
-        config.ratio = value
+        config.adsRange = value
     }
 
     fun SplitType(splitType: String) {
@@ -414,7 +413,7 @@ class AdmobSdk(val container: ComponentContainer) :
      * JSONTemplate passes to getScreenJson.
      */
     fun DesignFile(value: String) {
-        config.adUnit = value
+        config.designFile = value
     }
 
     fun NativeTemplate(
@@ -440,7 +439,7 @@ class AdmobSdk(val container: ComponentContainer) :
 
     fun JSONTemplate(): String {
         val loader = AiaScreenLoader(config)
-        val json = loader.getScreenJson(config.adUnit, config.screenName)
+        val json = loader.getScreenJson(config.designFile, config.screenName)
         return json
     }
 
@@ -450,7 +449,7 @@ class AdmobSdk(val container: ComponentContainer) :
     fun ClearNativeAdTemplate() {
         val loader = AiaScreenLoader(config)
         val externalCacheDir = loader.config.container.`$context`().externalCacheDir
-        val file = File(externalCacheDir, loader.config.adUnit)
+        val file = File(externalCacheDir, loader.config.designFile)
         if (file.exists()) {
             file.delete()
         }
@@ -585,7 +584,7 @@ class AdmobSdk(val container: ComponentContainer) :
         this.loadedAds = HashMap()
         // These values are read from config only here. MaxClick, ClickInterval, AdsInterval and
         // AdsRange called after this reach the manager only through another InitializeSdk.
-        showAdsManager = AdsManager(container.`$context`(), config.timeoutMs, config.ratio, config.refreshMs, config.maxRetries,  AdsManagerLoader(this));
+        showAdsManager = AdsManager(container.`$context`(), config.adsInterval, config.adsRange, config.clickInterval, config.maxClick,  AdsManagerLoader(this));
     }
 
     companion object {

@@ -9,36 +9,36 @@ public final class AdsConfig {
   public ComponentContainer container;
   public ErrorDialog errorDialog;
   
-  public String adUnit;
+  public String designFile;
   public String screenName;
 
-  public int bannerRetry; 
-    public int interstitialRetry; 
-    public int rewardedRetry; 
-    public int appOpenRetry; 
-    public long timeoutMs; 
-    public long refreshMs; 
-    public int maxRetries; 
-    public float ratio; 
+  public int paddingLeft; 
+    public int paddingTop; 
+    public int paddingRight; 
+    public int paddingBottom; 
+    public long adsInterval; 
+    public long clickInterval; 
+    public int maxClick; 
+    public float adsRange; 
     /**
-     * Defaults are 2 retries per format, a 5000 ms timeout, a 60000 ms refresh and ratio 0.5;
-     * callers overwrite the public fields.
+     * Defaults are a 2 dp padding on each side, a 5000 ms ads interval, a 60000 ms click interval,
+     * 2 clicks and range 0.5; callers overwrite the public fields.
      */
-    public AdsConfig(ComponentContainer cmp) { 
-        Intrinsics.checkNotNullParameter(cmp, "container"); 
-        this.container = cmp; 
+    public AdsConfig(ComponentContainer container) { 
+        Intrinsics.checkNotNullParameter(container, "container"); 
+        this.container = container; 
         // The dialog is built on the container's context, so the container must already have one.
-        this.errorDialog = new ErrorDialog(cmp.$context()); 
-        this.adUnit = ""; 
+        this.errorDialog = new ErrorDialog(container.$context()); 
+        this.designFile = ""; 
         this.screenName = "Screen1"; 
-        this.bannerRetry = 2; 
-        this.interstitialRetry = 2; 
-        this.rewardedRetry = 2;
-        this.appOpenRetry = 2; 
-        this.timeoutMs = 5000; 
-        this.refreshMs = 60000; 
-        this.maxRetries = 2; 
-        this.ratio = 0.5f; 
+        this.paddingLeft = 2; 
+        this.paddingTop = 2; 
+        this.paddingRight = 2;
+        this.paddingBottom = 2; 
+        this.adsInterval = 5000; 
+        this.clickInterval = 60000; 
+        this.maxClick = 2; 
+        this.adsRange = 0.5f; 
     }
     static { 
       new ConstructorMarker((byte) 0);

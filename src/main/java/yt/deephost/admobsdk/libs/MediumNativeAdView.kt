@@ -29,10 +29,10 @@ class MediumNativeAdView(
         // Left, top, right and bottom padding come from four config values, each converted from
         // dp.
         setPadding(
-            AdsManagerLoader.dpToPx(config.bannerRetry, getContext()),
-            AdsManagerLoader.dpToPx(config.interstitialRetry, getContext()),
-            AdsManagerLoader.dpToPx(config.rewardedRetry, getContext()),
-            AdsManagerLoader.dpToPx(config.appOpenRetry, getContext())
+            AdsManagerLoader.dpToPx(config.paddingLeft, getContext()),
+            AdsManagerLoader.dpToPx(config.paddingTop, getContext()),
+            AdsManagerLoader.dpToPx(config.paddingRight, getContext()),
+            AdsManagerLoader.dpToPx(config.paddingBottom, getContext())
         )
 
         val templateLayout = TemplateLayout(context)
