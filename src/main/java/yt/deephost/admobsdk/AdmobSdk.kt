@@ -61,7 +61,7 @@ class AdmobSdk(val container: ComponentContainer) :
 
     @JvmField var self: AdmobSdk? = null
     val component: Component
-    var adsManager: AdMobNativeLoader? = null
+    var nativeAdLoader: AdMobNativeLoader? = null
     var adsUnits: AdsUnits
     var config: AdsConfig
 
@@ -96,16 +96,16 @@ class AdmobSdk(val container: ComponentContainer) :
     }
 
     fun LoadAppOpenAd(adId: Int) {
-        // Every Load method returns silently until InitializeSdk has created adsManager.
-        val adsManager = this.adsManager ?: return
+        // Every Load method returns silently until InitializeSdk has created nativeAdLoader.
+        val nativeAdLoader = this.nativeAdLoader ?: return
         val adUnitId = adsUnits.appOpenAdsId
         val callback = AppOpenLoadCallback(this, adId)
 
         // The companion check comes first, so a missing unit id is only reported on a real device.
-        if (!adsManager.isReplForm) {
+        if (!nativeAdLoader.isReplForm) {
             val request = AdBuilder().build()
             if (adUnitId != null) {
-                val context = adsManager.context
+                val context = nativeAdLoader.context
                 Preconditions.checkNotNull(context, "Context cannot be null.")
                 Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.")
                 Preconditions.checkNotNull(request, "AdRequest cannot be null.")
@@ -124,10 +124,10 @@ class AdmobSdk(val container: ComponentContainer) :
                 NativeAdLoaderTask(context, adUnitId, request.a(), callback).load()
                 return
             }
-            Toast.makeText(adsManager.context, "Initialize Admob Sdk", 0).show()
+            Toast.makeText(nativeAdLoader.context, "Initialize Admob Sdk", Toast.LENGTH_SHORT).show()
             return
         }
-        Toast.makeText(adsManager.context, "Live Testing Companion not support", 0).show()
+        Toast.makeText(nativeAdLoader.context, "Live Testing Companion not support", Toast.LENGTH_SHORT).show()
     }
 
     fun ShowLoadedAd(adId: Int) {
@@ -150,14 +150,14 @@ class AdmobSdk(val container: ComponentContainer) :
                             val rewarded = RewardedListener(this, adId)
                             ads.callbackHolder.fullScreenContentCallback = rewarded
                             val activity: Activity? = container.`$context`()
-                            val rewardedLister = RewardListener {
+                            val rewardListener = RewardListener {
                                 // self is assigned in init, so the non-null assertion holds once
                                 // the component is constructed.
                                 self!!.onUserEarnedReward(
                                     adId, "rewarded"
                                 )
                             }
-                            ads.callbackHolder.rewardListener = rewardedLister
+                            ads.callbackHolder.rewardListener = rewardListener
                             // A null activity only produces a warning, and the show still goes
                             // ahead.
                             if (activity == null) {
@@ -213,14 +213,14 @@ class AdmobSdk(val container: ComponentContainer) :
                         }
 
                         else -> {
-                            Toast.makeText(container.`$context`(), "Ads id not found", 0).show()
+                            Toast.makeText(container.`$context`(), "Ads id not found", Toast.LENGTH_SHORT).show()
                         }
                     }
                 } catch (e: RuntimeException) {
                     // Any runtime failure while showing is reported the same way as a missing id.
-                    Toast.makeText(container.`$context`(), "Ads id not found", 0).show()
+                    Toast.makeText(container.`$context`(), "Ads id not found", Toast.LENGTH_SHORT).show()
                 }
-            } else Toast.makeText(container.`$context`(), "Ads id not found", 0).show()
+            } else Toast.makeText(container.`$context`(), "Ads id not found", Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -228,8 +228,8 @@ class AdmobSdk(val container: ComponentContainer) :
      * Before InitializeSdk this is always false.
      */
     fun IsAdLoaded(adId: Int): Boolean {
-        val adsManager = this.adsManager
-        if (adsManager == null) return false
+        val nativeAdLoader = this.nativeAdLoader
+        if (nativeAdLoader == null) return false
         else return AdMobNativeLoader.hasAd(loadedAds, adId)
     }
 
@@ -257,31 +257,31 @@ class AdmobSdk(val container: ComponentContainer) :
     }
 
     fun LoadInterstitialAd(adId: Int) {
-        val adsManager = this.adsManager ?: return
+        val nativeAdLoader = this.nativeAdLoader ?: return
         val adUnitId = adsUnits.interstitialAdsId
         val callback = InterstitialLoadListener(this, adId)
 
-        if (!adsManager.isReplForm) {
+        if (!nativeAdLoader.isReplForm) {
             val request = AdBuilder().build()
             if (adUnitId != null) {
-                InterstitialAd.load(adsManager.context, adUnitId, request, callback)
+                InterstitialAd.load(nativeAdLoader.context, adUnitId, request, callback)
                 return
             }
-            Toast.makeText(adsManager.context, "Initialize Admob Sdk", 0).show()
+            Toast.makeText(nativeAdLoader.context, "Initialize Admob Sdk", Toast.LENGTH_SHORT).show()
             return
         }
-        Toast.makeText(adsManager.context, "Live Testing Companion not support", 0).show()
+        Toast.makeText(nativeAdLoader.context, "Live Testing Companion not support", Toast.LENGTH_SHORT).show()
     }
 
     fun LoadRewardedAd(adId: Int) {
-        val adsManager = this.adsManager ?: return
+        val nativeAdLoader = this.nativeAdLoader ?: return
         val adUnitId = adsUnits.rewardedAdsId
         val callback = RewardedLoadCallback(this, adId)
 
-        if (!adsManager.isReplForm) {
+        if (!nativeAdLoader.isReplForm) {
             val request = AdBuilder().build()
             if (adUnitId != null) {
-                val context = adsManager.context
+                val context = nativeAdLoader.context
                 Preconditions.checkNotNull(context, "Context cannot be null.")
                 Preconditions.checkNotNull(adUnitId, "AdUnitId cannot be null.")
                 Preconditions.checkNotNull(request, "AdRequest cannot be null.")
@@ -300,21 +300,21 @@ class AdmobSdk(val container: ComponentContainer) :
                 RewardedAdHolder(context, adUnitId).load(request.a(), callback)
                 return
             }
-            Toast.makeText(adsManager.context, "Initialize Admob Sdk", 0).show()
+            Toast.makeText(nativeAdLoader.context, "Initialize Admob Sdk", Toast.LENGTH_SHORT).show()
             return
         }
-        Toast.makeText(adsManager.context, "Live Testing Companion not support", 0).show()
+        Toast.makeText(nativeAdLoader.context, "Live Testing Companion not support", Toast.LENGTH_SHORT).show()
     }
 
     fun LoadRewardedInterstitialAd(adId: Int) {
-        val adsManager = this.adsManager ?: return
+        val nativeAdLoader = this.nativeAdLoader ?: return
         val adUnitId = adsUnits.rewardedInterstitialAdsId
         val callback = RewardedInterstitialLoadCallback(this, adId)
 
-        if (!adsManager.isReplForm) {
+        if (!nativeAdLoader.isReplForm) {
             val request = AdBuilder().build()
             if (adUnitId != null) {
-                val context = adsManager.context
+                val context = nativeAdLoader.context
                 Preconditions.checkNotNull(context, "Context cannot be null.")
                 Preconditions.checkNotNull(adUnitId, "AdUnitId cannot be null.")
                 Preconditions.checkNotNull(request, "AdRequest cannot be null.")
@@ -332,14 +332,14 @@ class AdmobSdk(val container: ComponentContainer) :
                 RewardedInterstitialAdHolder(context, adUnitId).load(request.a(), callback)
                 return
             }
-            Toast.makeText(adsManager.context, "Initialize Admob Sdk", 0).show()
+            Toast.makeText(nativeAdLoader.context, "Initialize Admob Sdk", Toast.LENGTH_SHORT).show()
             return
         }
-        Toast.makeText(adsManager.context, "Live Testing Companion not support", 0).show()
+        Toast.makeText(nativeAdLoader.context, "Live Testing Companion not support", Toast.LENGTH_SHORT).show()
     }
 
     fun LoadBannerAd(adId: Int, bannerAdView: AndroidViewComponent?) {
-        val adsManager = this.adsManager ?: return
+        val nativeAdLoader = this.nativeAdLoader ?: return
         val adUnitId = adsUnits.bannerAdsId
         // bannerAdView must be non-null, and its view must be a ViewGroup at the cast below.
         val viewGroup = bannerAdView!!.view
@@ -352,10 +352,10 @@ class AdmobSdk(val container: ComponentContainer) :
         }
 
         val callback = BannerListener(this, adId)
-        if (!adsManager.isReplForm) {
+        if (!nativeAdLoader.isReplForm) {
             val request = AdBuilder().build()
             if (adUnitId != null) {
-                val adView = AdsView(adsManager.context)
+                val adView = AdsView(nativeAdLoader.context)
                 adView.setAdUnitId(adUnitId)
                 adView.setAdSize(adSize)
                 val group = viewGroup as ViewGroup
@@ -367,18 +367,18 @@ class AdmobSdk(val container: ComponentContainer) :
                 adView.setAdListener(callback)
                 return
             }
-            Toast.makeText(adsManager.context, "Initialize Admob Sdk", 0).show()
+            Toast.makeText(nativeAdLoader.context, "Initialize Admob Sdk", Toast.LENGTH_SHORT).show()
             return
         }
-        Toast.makeText(adsManager.context, "Live Testing Companion not support", 0).show()
+        Toast.makeText(nativeAdLoader.context, "Live Testing Companion not support", Toast.LENGTH_SHORT).show()
     }
 
     fun LoadNativeAd(adId: Int, templateView: AndroidViewComponent?, nativeAd: Any?) {
-        val adsManager = this.adsManager ?: return
+        val nativeAdLoader = this.nativeAdLoader ?: return
         val callback = NativeAdListener(this, adId)
         // templateView must be non-null. Native ads are not put into loadedAds here, so
         // ShowLoadedAd cannot show them.
-        adsManager.loadAd(adsUnits.nativeAdsId, templateView!!.view, nativeAd, callback)
+        nativeAdLoader.loadAd(adsUnits.nativeAdsId, templateView!!.view, nativeAd, callback)
     }
 
     /**
@@ -570,14 +570,14 @@ class AdmobSdk(val container: ComponentContainer) :
     }
 
     fun InitializeSdk() {
-        adsManager = AdMobNativeLoader(container, config)
+        nativeAdLoader = AdMobNativeLoader(container, config)
 
-        // In the Live Testing Companion the SDK is not started, but adsManager is still set. Later
-        // Load calls therefore get past their null check and show the companion toast.
-        if(!adsManager!!.isReplForm){
-            MobileAds.a(adsManager!!.context)
+        // In the Live Testing Companion the SDK is not started, but nativeAdLoader is still set.
+        // Later Load calls therefore get past their null check and show the companion toast.
+        if(!nativeAdLoader!!.isReplForm){
+            MobileAds.a(nativeAdLoader!!.context)
         }else{
-            Toast.makeText(adsManager!!.context, "Live Testing Companion not support", Toast.LENGTH_SHORT).show()
+            Toast.makeText(nativeAdLoader!!.context, "Live Testing Companion not support", Toast.LENGTH_SHORT).show()
         }
 
         // Re-initializing drops every ad loaded earlier, so their ids must be loaded again.
