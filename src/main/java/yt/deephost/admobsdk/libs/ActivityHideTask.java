@@ -6,10 +6,10 @@ final class ActivityHideTask extends BaseTask {
     private AdsHost owner;
     private Activity activity;
 
-    ActivityHideTask(AdsHost parent, Activity activitySession) {
+    ActivityHideTask(AdsHost parent, Activity activity) {
         super(parent.engine, true);
         this.owner=parent;
-        this.activity=activitySession;
+        this.activity=activity;
     }
 
     /**

@@ -6,10 +6,10 @@ final class ActivityShowTask extends BaseTask {
     private AdsHost owner;
     private Activity activity;
 
-    ActivityShowTask(AdsHost parent, Activity activitySession) {
+    ActivityShowTask(AdsHost parent, Activity activity) {
         super(parent.engine, true);
         this.owner=parent;
-        this.activity=activitySession;
+        this.activity=activity;
     }
 
     /**

@@ -3,13 +3,13 @@ package yt.deephost.admobsdk.libs;
 import android.os.Bundle;
 
 final class BundleCallbackTask extends BaseTask {
-  private AdsEngine parent3; private Bundle bundle;
+  private AdsEngine engine; private Bundle bundle;
 
   private AdCallback listener;
 
   BundleCallbackTask(AdsEngine engine, Bundle bundle, AdCallback listener) {
     super(engine, true);
-    this.parent3=engine;
+    this.engine=engine;
     this.bundle=bundle;
     this.listener=listener;
 
@@ -17,7 +17,7 @@ final class BundleCallbackTask extends BaseTask {
 
   @Override
   final void execute() throws Exception {
-    (Preconditions.<AdsService>checkNotNull(AdsEngine.getService(parent3))).fetchBundle(bundle, listener, startTime);
+    (Preconditions.<AdsService>checkNotNull(AdsEngine.getService(engine))).fetchBundle(bundle, listener, startTime);
   }
   
   /**

@@ -3,12 +3,12 @@ package yt.deephost.admobsdk.libs;
 import android.os.Bundle;
 
 public final class BundleEventTask extends BaseTask {
-  private AdsEngine parent5; private String name; private String tag; private Bundle bundle;
+  private AdsEngine engine; private String name; private String tag; private Bundle bundle;
   private boolean persist; private boolean force;
 
   public BundleEventTask(AdsEngine engine, String name, String tag, Bundle bundle) {
     super(engine, true);
-    this.parent5=engine;
+    this.engine=engine;
     this.name=name;
     this.tag=tag;
     this.bundle=bundle;
@@ -20,7 +20,6 @@ public final class BundleEventTask extends BaseTask {
   @Override
   final void execute() throws Exception {
     // startTime was read when the task was built, not when it runs, so queue delay is not counted.
-    long startTs = startTime;
-    (Preconditions.<AdsService>checkNotNull(AdsEngine.getService(parent5))).logBundleEvent(this.name, this.tag, this.bundle, this.persist, this.force, startTs);
+    (Preconditions.<AdsService>checkNotNull(AdsEngine.getService(engine))).logBundleEvent(this.name, this.tag, this.bundle, this.persist, this.force, startTime);
   }
 }

@@ -1,20 +1,20 @@
 package yt.deephost.admobsdk.libs;
 
 public final class NamedCallbackTask extends BaseTask {
-  private AdsEngine parent4;
+  private AdsEngine engine;
   private String name;
   private AdCallback listener;
 
   public NamedCallbackTask(AdsEngine engine, String name, AdCallback listener) {
     super(engine, true);
-    this.parent4=engine;
+    this.engine=engine;
     this.name=name;
     this.listener=listener;
   }
 
   @Override
   final void execute() throws Exception {
-    (Preconditions.<AdsService>checkNotNull(AdsEngine.getService(parent4))).fetchByName(
+    (Preconditions.<AdsService>checkNotNull(AdsEngine.getService(engine))).fetchByName(
       name,listener);
   }
 

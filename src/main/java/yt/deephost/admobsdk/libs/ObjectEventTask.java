@@ -1,7 +1,7 @@
 package yt.deephost.admobsdk.libs;
 
 public final class ObjectEventTask extends BaseTask {
-  private AdsEngine parent6;
+  private AdsEngine engine;
   private String name;
   private String tag;
   private Object payload;
@@ -9,7 +9,7 @@ public final class ObjectEventTask extends BaseTask {
 
   public ObjectEventTask(AdsEngine engine, String name, String tag, Object value) {
     super(engine, true);
-    this.parent6 = engine;
+    this.engine = engine;
     this.name = name;
     this.tag = tag;
     this.payload = value;
@@ -19,7 +19,7 @@ public final class ObjectEventTask extends BaseTask {
 
   @Override
   final void execute() throws Exception {
-    (Preconditions.<AdsService>checkNotNull(AdsEngine.getService(parent6)))
+    (Preconditions.<AdsService>checkNotNull(AdsEngine.getService(engine)))
         .logObjectEvent(name, tag, ObjectWrapper.wrap(payload), persist, startTime);
   }
 }

@@ -6,11 +6,11 @@ import android.os.Bundle;
 final class ScreenViewTask extends BaseTask {
   private AdsHost owner; private Bundle savedState; private Activity activity;
   
-    ScreenViewTask(AdsHost parent, Bundle state, Activity activitySession) {
+    ScreenViewTask(AdsHost parent, Bundle state, Activity activity) {
     super(parent.engine, true);
     this.owner=parent;
     this.savedState=state;
-    this.activity=activitySession;
+    this.activity=activity;
     }
     
   @Override

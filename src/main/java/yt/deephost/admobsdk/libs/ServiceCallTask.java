@@ -5,19 +5,19 @@ package yt.deephost.admobsdk.libs;
  * reportErrors is false here.
  */
 final class ServiceCallTask extends BaseTask {
-  private AdsEngine parent2;
+  private AdsEngine engine;
   private String key;
   private Object value;
 
   ServiceCallTask(AdsEngine engine, String key,Object value) {
     super(engine, false);
-    this.parent2=engine;
+    this.engine=engine;
     this.key=key;
     this.value=value;
   }
 
   @Override
   final void execute() throws Exception {
-    (Preconditions.<AdsService>checkNotNull(AdsEngine.getService(parent2))).logEvent(key, ObjectWrapper.wrap(value), ObjectWrapper.wrap((Object)null), ObjectWrapper.wrap((Object)null));
+    (Preconditions.<AdsService>checkNotNull(AdsEngine.getService(engine))).logEvent(key, ObjectWrapper.wrap(value), ObjectWrapper.wrap(null), ObjectWrapper.wrap(null));
   }
 }
