@@ -8,7 +8,7 @@ public final class AdsModel {
     public AdsModel(int id) {
         this.id=id;
         // ads starts null; equals and hashCode both treat null as a valid value.
-        this.ads=(Object)null;
+        this.ads=null;
     }
       /**
        * Equality uses both id and ads; ads is public, so reassigning it changes the hash of an

@@ -5,16 +5,16 @@ import yt.deephost.admobsdk.AdmobSdk;
 public final class AppOpenLoadCallback extends BaseLoadListener {
   private AdmobSdk owner; private int adId;
   
-  public AppOpenLoadCallback(AdmobSdk adm, int adsId) {
+  public AppOpenLoadCallback(AdmobSdk adm, int adId) {
     this.owner=adm;
-    this.adId=adsId;
+    this.adId=adId;
   }
   
   @Override
-  public final void onLoaded(Object adm) {
-    super.onLoaded((AppOpenAdHolder)adm);
+  public final void onLoaded(Object ad) {
+    super.onLoaded((AppOpenAdHolder)ad);
     // The ad is stored under adId before onAdLoaded fires, so the handler can already find it.
-    AdmobSdk.putAd(owner, adId, (AppOpenAdHolder)adm);
+    AdmobSdk.putAd(owner, adId, ad);
     owner.self.onAdLoaded(adId, "appOpen");
   }
   

@@ -63,7 +63,7 @@ public final class ColorParser{
                 parsed = negative ? accumulated : -accumulated;
                 break done;
               }
-              int digit = Character.digit((int) hex.charAt(index), 16);
+              int digit = Character.digit(hex.charAt(index), 16);
               if (digit < 0) {
                 break;
               }
@@ -95,7 +95,7 @@ public final class ColorParser{
       return parsed != null ? (int) parsed.longValue() : 0;
       }catch(Exception e) {
         // Any exception, such as input shorter than two characters, shows a dialog and returns 0.
-        this.config.errorDialog.showException("Color Error : ", (Throwable)e);
+        this.config.errorDialog.showException("Color Error : ", e);
         return 0;
       }
   }

@@ -20,49 +20,43 @@ public final class ErrorDialog {
   
   public final void show(String msg) {
       Intrinsics.checkNotNullParameter(msg, "message");
-      AlertDialog dialog = this.dialog;
         // Only one dialog shows at a time; an error arriving while one is open is dropped, not
         // queued.
-        if (dialog != null && dialog.isShowing())
+        if (this.dialog != null && this.dialog.isShowing())
             return;
-            this.dialog = new AlertDialog.Builder(this.context).setTitle((CharSequence)"Runtime Error").setMessage((CharSequence)("An unexpected error occurred:\n" + msg)).setPositiveButton((CharSequence)"OK", null).create();
-            AlertDialog dialog2 = this.dialog;
-            if (dialog2 != null) {
-               dialog2.show();
+            this.dialog = new AlertDialog.Builder(this.context).setTitle("Runtime Error").setMessage("An unexpected error occurred:\n" + msg).setPositiveButton("OK", null).create();
+            if (this.dialog != null) {
+               this.dialog.show();
           }
 
-        AlertDialog dialog3 = this.dialog;
-        if (dialog3 != null) {
+        if (this.dialog != null) {
             // The dismiss listener is attached after show(); clearing the field on dismiss lets
             // the next error open a new dialog.
-            dialog3.setOnDismissListener(dialogInterface -> showError$lambda0(this, dialogInterface));
+            this.dialog.setOnDismissListener(dialogInterface -> show$lambda0(this, dialogInterface));
         }
   }
   
   public final void showException(String msg, Throwable exc) {
       Intrinsics.checkNotNullParameter(msg, "message");
       Intrinsics.checkNotNullParameter(exc, "exception");
-      AlertDialog dialog = this.dialog;
-        if (dialog != null && dialog.isShowing())
+        if (this.dialog != null && this.dialog.isShowing())
             return;
             // The text is msg, then " :\n", then exc.getMessage(); a null message is printed as
             // "null".
-            this.dialog = new AlertDialog.Builder(this.context).setTitle((CharSequence)"Runtime Error").setMessage((CharSequence)(msg + " :\n" + exc.getMessage())).setPositiveButton((CharSequence)"OK", null).create();
-            AlertDialog dialog2 = this.dialog;
-            if (dialog2 != null) {
-               dialog2.show();
+            this.dialog = new AlertDialog.Builder(this.context).setTitle("Runtime Error").setMessage(msg + " :\n" + exc.getMessage()).setPositiveButton("OK", null).create();
+            if (this.dialog != null) {
+               this.dialog.show();
           }
 
-        AlertDialog dialog3 = this.dialog;
-        if (dialog3 != null) {
-        dialog3.setOnDismissListener(dialogInterface -> showException$lambda1(this, dialogInterface));  
+        if (this.dialog != null) {
+        this.dialog.setOnDismissListener(dialogInterface -> showException$lambda1(this, dialogInterface));  
     }
   }
   
     /**
      * Releases the dismissed dialog; the guard above only blocks while a dialog is showing.
      */
-    private static final void showError$lambda0(final ErrorDialog this$0, DialogInterface it) {
+    private static final void show$lambda0(final ErrorDialog this$0, DialogInterface it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dialog = null;
     }

@@ -10,8 +10,7 @@ public final class PrefsStore {
   
   public PrefsStore(Context context, String name) {
     Intrinsics.checkNotNullParameter(context, "context");
-    // Mode 0 is Context.MODE_PRIVATE.
-    SharedPreferences prefs=context.getSharedPreferences(name, 0);
+    SharedPreferences prefs=context.getSharedPreferences(name, Context.MODE_PRIVATE);
     Intrinsics.checkNotNullExpressionValue(prefs,"context.getSharedPrefere\u2026ag, Context.MODE_PRIVATE)");
     this.prefs=prefs;
   }

@@ -5,16 +5,16 @@ import yt.deephost.admobsdk.AdmobSdk;
 public final class RewardedInterstitialLoadCallback extends BaseLoadListener {
   private AdmobSdk owner; private int adId;
   
-  public RewardedInterstitialLoadCallback(AdmobSdk adm, int adsId) {
+  public RewardedInterstitialLoadCallback(AdmobSdk adm, int adId) {
     this.owner=adm;
-    this.adId=adsId;
+    this.adId=adId;
   }
   
   @Override
-  public final void onLoaded(Object adm) {
-    super.onLoaded((RewardedInterstitialAdHolder)adm);
+  public final void onLoaded(Object ad) {
+    super.onLoaded((RewardedInterstitialAdHolder)ad);
     // The ad is stored under adId before onAdLoaded fires, so the handler can already find it.
-    AdmobSdk.putAd(owner, adId, (RewardedInterstitialAdHolder)adm);
+    AdmobSdk.putAd(owner, adId, ad);
     owner.self.onAdLoaded(adId, "rewardedInterstitial");
   }
   
