@@ -139,7 +139,7 @@ public class Players extends Form implements Runnable {
     static final SimpleSymbol SPLIT_TYPE;
     static final SimpleSymbol REWARDED_INTERSTITIAL_ADS_ID;
     static final SimpleSymbol REWARDED_ADS_ID;
-    static final SimpleSymbol ADMOB_PROPERTY_AFTER_MAX_CLICK;
+    static final SimpleSymbol NATIVE_ADS_ID;
     static final SimpleSymbol MAX_CLICK;
     static final SimpleSymbol INTERSTITIAL_ADS_ID;
     static final SimpleSymbol DESIGN_SCREEN_NAME;
@@ -147,8 +147,8 @@ public class Players extends Form implements Runnable {
     static final IntNum CLICK_INTERVAL_VALUE;
     static final SimpleSymbol CLICK_INTERVAL;
     static final SimpleSymbol BANNER_SIZE;
-    static final SimpleSymbol BANNER_AD_ID_PROPERTY;
-    static final SimpleSymbol ADMOB_PROPERTY_BEFORE_BANNER_ID;
+    static final SimpleSymbol BANNER_ADS_ID;
+    static final SimpleSymbol APP_OPEN_ADS_ID;
     static final DFloNum ADS_RANGE_VALUE;
     static final SimpleSymbol ADS_RANGE;
     static final IntNum ADS_INTERVAL_VALUE;
@@ -157,9 +157,9 @@ public class Players extends Form implements Runnable {
     static final SimpleSymbol GOT_VALUE;
     static final SimpleSymbol GOT_VALUE_HANDLER;
     static final SimpleSymbol TEXT_TYPE;
-    static final PairWithPosition WEB_VIEWER_VALUE_METHOD_TYPES;
+    static final PairWithPosition GO_TO_URL_TYPES;
     static final SimpleSymbol VALUE_VAR;
-    static final SimpleSymbol WEB_VIEWER_VALUE_METHOD;
+    static final SimpleSymbol GO_TO_URL;
     static final FString FIREBASE_DB_CLASS;
     static final SimpleSymbol PROJECT_BUCKET;
     static final SimpleSymbol FIREBASE_URL;
@@ -290,7 +290,7 @@ public class Players extends Form implements Runnable {
             SPLIT_TYPE = (SimpleSymbol) new SimpleSymbol("SplitType").readResolve();
             REWARDED_INTERSTITIAL_ADS_ID = (SimpleSymbol) new SimpleSymbol("RewardedInterstitialAdsId").readResolve();
             REWARDED_ADS_ID = (SimpleSymbol) new SimpleSymbol("RewardedAdsId").readResolve();
-            ADMOB_PROPERTY_AFTER_MAX_CLICK = (SimpleSymbol) new SimpleSymbol("NativeAdsId").readResolve();
+            NATIVE_ADS_ID = (SimpleSymbol) new SimpleSymbol("NativeAdsId").readResolve();
             MAX_CLICK = (SimpleSymbol) new SimpleSymbol("MaxClick").readResolve();
             INTERSTITIAL_ADS_ID = (SimpleSymbol) new SimpleSymbol("InterstitialAdsId").readResolve();
             DESIGN_SCREEN_NAME = (SimpleSymbol) new SimpleSymbol("DesignScreenName").readResolve();
@@ -298,8 +298,8 @@ public class Players extends Form implements Runnable {
             CLICK_INTERVAL_VALUE = IntNum.make(60000);
             CLICK_INTERVAL = (SimpleSymbol) new SimpleSymbol("ClickInterval").readResolve();
             BANNER_SIZE = (SimpleSymbol) new SimpleSymbol("BannerSize").readResolve();
-            BANNER_AD_ID_PROPERTY = (SimpleSymbol) new SimpleSymbol("BannerAdsId").readResolve();
-            ADMOB_PROPERTY_BEFORE_BANNER_ID = (SimpleSymbol) new SimpleSymbol("AppOpenAdsId").readResolve();
+            BANNER_ADS_ID = (SimpleSymbol) new SimpleSymbol("BannerAdsId").readResolve();
+            APP_OPEN_ADS_ID = (SimpleSymbol) new SimpleSymbol("AppOpenAdsId").readResolve();
             ADS_RANGE_VALUE = DFloNum.make(0.5);
             ADS_RANGE = (SimpleSymbol) new SimpleSymbol("AdsRange").readResolve();
             ADS_INTERVAL_VALUE = IntNum.make(5000);
@@ -308,9 +308,9 @@ public class Players extends Form implements Runnable {
             GOT_VALUE = (SimpleSymbol) new SimpleSymbol("GotValue").readResolve();
             GOT_VALUE_HANDLER = (SimpleSymbol) new SimpleSymbol("Firebase_Database1$GotValue").readResolve();
             TEXT_TYPE = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-            WEB_VIEWER_VALUE_METHOD_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, YAIL_PATH, 409695);
+            GO_TO_URL_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, YAIL_PATH, 409695);
             VALUE_VAR = (SimpleSymbol) new SimpleSymbol("$value").readResolve();
-            WEB_VIEWER_VALUE_METHOD = (SimpleSymbol) new SimpleSymbol("GoToUrl").readResolve();
+            GO_TO_URL = (SimpleSymbol) new SimpleSymbol("GoToUrl").readResolve();
             FIREBASE_DB_CLASS = new FString("com.google.appinventor.components.runtime.FirebaseDB");
             PROJECT_BUCKET = (SimpleSymbol) new SimpleSymbol("ProjectBucket").readResolve();
             FIREBASE_URL = (SimpleSymbol) new SimpleSymbol("FirebaseURL").readResolve();
@@ -918,27 +918,27 @@ public class Players extends Form implements Runnable {
         runtime.sanitizeComponentData(tag);
         Object sanitizedValue = runtime.sanitizeComponentData(value);
         runtime.setThisForm();
-        return runtime.callComponentMethod(WEB_VIEWER1, WEB_VIEWER_VALUE_METHOD,
+        return runtime.callComponentMethod(WEB_VIEWER1, GO_TO_URL,
                 LList.list1(sanitizedValue instanceof Package
                         ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                         runtime.getDisplayRepresentation(VALUE_VAR), " is not bound in the current context"),
                         "Unbound Variable")
-                        : sanitizedValue), WEB_VIEWER_VALUE_METHOD_TYPES);
+                        : sanitizedValue), GO_TO_URL_TYPES);
     }
 
     static Object setupAdmob$V() throws Throwable {
         SimpleSymbol admob = ADMOB_SDK1;
         runtime.setAndCoerceProperty$Ex(admob, ADS_INTERVAL, ADS_INTERVAL_VALUE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(admob, ADS_RANGE, ADS_RANGE_VALUE, NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(admob, ADMOB_PROPERTY_BEFORE_BANNER_ID, "", TEXT_TYPE);
-        runtime.setAndCoerceProperty$Ex(admob, BANNER_AD_ID_PROPERTY, "YOUR_BANNER_AD_UNIT_ID", TEXT_TYPE);
+        runtime.setAndCoerceProperty$Ex(admob, APP_OPEN_ADS_ID, "", TEXT_TYPE);
+        runtime.setAndCoerceProperty$Ex(admob, BANNER_ADS_ID, "YOUR_BANNER_AD_UNIT_ID", TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(admob, BANNER_SIZE, "BANNER", TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(admob, CLICK_INTERVAL, CLICK_INTERVAL_VALUE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(admob, DESIGN_FILE, "", TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(admob, DESIGN_SCREEN_NAME, "Screen1", TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(admob, INTERSTITIAL_ADS_ID, "YOUR_INTERSTITIAL_AD_UNIT_ID", TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(admob, MAX_CLICK, TWO, NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(admob, ADMOB_PROPERTY_AFTER_MAX_CLICK, "", TEXT_TYPE);
+        runtime.setAndCoerceProperty$Ex(admob, NATIVE_ADS_ID, "", TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(admob, REWARDED_ADS_ID, "", TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(admob, REWARDED_INTERSTITIAL_ADS_ID, "", TEXT_TYPE);
         return runtime.setAndCoerceProperty$Ex(admob, SPLIT_TYPE, "~", TEXT_TYPE);
@@ -948,15 +948,15 @@ public class Players extends Form implements Runnable {
         SimpleSymbol admob = ADMOB_SDK1;
         runtime.setAndCoerceProperty$Ex(admob, ADS_INTERVAL, ADS_INTERVAL_VALUE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(admob, ADS_RANGE, ADS_RANGE_VALUE, NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(admob, ADMOB_PROPERTY_BEFORE_BANNER_ID, "", TEXT_TYPE);
-        runtime.setAndCoerceProperty$Ex(admob, BANNER_AD_ID_PROPERTY, "YOUR_BANNER_AD_UNIT_ID", TEXT_TYPE);
+        runtime.setAndCoerceProperty$Ex(admob, APP_OPEN_ADS_ID, "", TEXT_TYPE);
+        runtime.setAndCoerceProperty$Ex(admob, BANNER_ADS_ID, "YOUR_BANNER_AD_UNIT_ID", TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(admob, BANNER_SIZE, "BANNER", TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(admob, CLICK_INTERVAL, CLICK_INTERVAL_VALUE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(admob, DESIGN_FILE, "", TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(admob, DESIGN_SCREEN_NAME, "Screen1", TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(admob, INTERSTITIAL_ADS_ID, "YOUR_INTERSTITIAL_AD_UNIT_ID", TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(admob, MAX_CLICK, TWO, NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(admob, ADMOB_PROPERTY_AFTER_MAX_CLICK, "", TEXT_TYPE);
+        runtime.setAndCoerceProperty$Ex(admob, NATIVE_ADS_ID, "", TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(admob, REWARDED_ADS_ID, "", TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(admob, REWARDED_INTERSTITIAL_ADS_ID, "", TEXT_TYPE);
         return runtime.setAndCoerceProperty$Ex(admob, SPLIT_TYPE, "~", TEXT_TYPE);

@@ -44,7 +44,7 @@ public final class AiaScreenLoader {
         return null;
     }
 
-    private String getAssetPath2(String fileName) {
+    private String getAssetPath(String fileName) {
         String path = config.container.$form().getAssetPath(fileName);
         Intrinsics.checkNotNullExpressionValue(path, "config.container.`$form`().getAssetPath(fileName)");
         return path.replace("file:///", "");
@@ -90,7 +90,7 @@ public final class AiaScreenLoader {
         File aiaFile = new File(cacheDir, aiaFileName);
         if (!aiaFile.exists()) {
             try {
-                try (InputStream inputStream = isRepl ? new FileInputStream(getAssetPath2(aiaFileName)) : config.container.$context().getAssets().open(aiaFileName);
+                try (InputStream inputStream = isRepl ? new FileInputStream(getAssetPath(aiaFileName)) : config.container.$context().getAssets().open(aiaFileName);
                      OutputStream outputStream = new FileOutputStream(aiaFile)) {
                     ByteStreamsKt.copyTo(inputStream, outputStream, ConstantsKt.DEFAULT_BUFFER_SIZE);
                 }
