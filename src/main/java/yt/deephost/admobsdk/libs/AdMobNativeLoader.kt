@@ -29,14 +29,14 @@ class AdMobNativeLoader(container: ComponentContainer, private val config: AdsCo
             return
         }
 
-        val builder = AdBuilder().build()
+        val request = AdBuilder().build()
         // A null unit id means nothing is requested; only a toast is shown.
         if (adUnitId != null) {
             val adLoader = NativeAdLoaderBuilder(context, adUnitId).withAdListener(listener)
                 .forNativeAd { ad -> renderAd(template, this, adContainer, ad) }
                 .withNativeAdOptions(NativeAdOptionsBuilder().build()).build()
 
-            adLoader.loadAd(builder)
+            adLoader.loadAd(request)
         } else {
             Toast.makeText(context, "Initialize Admob Sdk", Toast.LENGTH_SHORT).show()
         }
