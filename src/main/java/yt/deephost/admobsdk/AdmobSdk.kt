@@ -228,7 +228,6 @@ class AdmobSdk(val container: ComponentContainer) :
      * Before InitializeSdk this is always false.
      */
     fun IsAdLoaded(adId: Int): Boolean {
-        val nativeAdLoader = this.nativeAdLoader
         if (nativeAdLoader == null) return false
         else return AdMobNativeLoader.hasAd(loadedAds, adId)
     }
@@ -237,18 +236,18 @@ class AdmobSdk(val container: ComponentContainer) :
         val showAdsManager = this.showAdsManager
         if (showAdsManager != null) {
             // Interval and range settings decide which checks must pass before ads may load
-            val ready = if (showAdsManager.interval >= 5000L && showAdsManager.range >= 0.5f) {
+            val ready = if (showAdsManager.closeInterval >= 5000L && showAdsManager.showProbability >= 0.5f) {
                 // nextFloat() is in [0, 1), so a range of 0.8 lets roughly one call in five
                 // through.
-                showAdsManager.isIntervalElapsed() &&
-                    showAdsManager.random.nextFloat() > showAdsManager.range &&
-                    showAdsManager.canShowAds()
-            } else if (showAdsManager.interval >= 5000L) {
-                showAdsManager.isIntervalElapsed() && showAdsManager.canShowAds()
+                showAdsManager.canShowAd() &&
+                    showAdsManager.random.nextFloat() > showAdsManager.showProbability &&
+                    showAdsManager.canClick()
+            } else if (showAdsManager.closeInterval >= 5000L) {
+                showAdsManager.canShowAd() && showAdsManager.canClick()
             } else {
-                showAdsManager.range >= 0.5f &&
-                    showAdsManager.random.nextFloat() > showAdsManager.range &&
-                    showAdsManager.canShowAds()
+                showAdsManager.showProbability >= 0.5f &&
+                    showAdsManager.random.nextFloat() > showAdsManager.showProbability &&
+                    showAdsManager.canClick()
             }
             // Nothing is dispatched when the manager has no listener, or before InitializeSdk has
             // created the manager.

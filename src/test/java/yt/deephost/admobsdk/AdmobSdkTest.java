@@ -127,10 +127,10 @@ public class AdmobSdkTest {
         sdk.AdsRange(0.75f);
         sdk.SplitType("~");
         sdk.InitializeSdk();
-        assertEquals(7000, sdk.showAdsManager.interval);
-        assertEquals(0.75f, sdk.showAdsManager.range, 0f);
+        assertEquals(7000, sdk.showAdsManager.closeInterval);
+        assertEquals(0.75f, sdk.showAdsManager.showProbability, 0f);
         sdk.AdsInterval(100);
-        assertEquals(7000, sdk.showAdsManager.interval);
+        assertEquals(7000, sdk.showAdsManager.closeInterval);
     }
 
     @Test
@@ -299,7 +299,7 @@ public class AdmobSdkTest {
         sdk.ClickInterval(60000);
         sdk.InitializeSdk();
         sdk.LoadAdsManager(1);
-        sdk.showAdsManager.resume();
+        sdk.showAdsManager.recordClose();
         sdk.LoadAdsManager(2);
         sdk.AdsInterval(0);
         sdk.AdsRange(1f);
@@ -313,10 +313,10 @@ public class AdmobSdkTest {
 
         sdk.AdsInterval(5000);
         sdk.InitializeSdk();
-        sdk.showAdsManager.pause();
-        assertTrue(sdk.showAdsManager.canShowAds());
-        sdk.showAdsManager.pause();
-        assertFalse(sdk.showAdsManager.canShowAds());
+        sdk.showAdsManager.recordClick();
+        assertTrue(sdk.showAdsManager.canClick());
+        sdk.showAdsManager.recordClick();
+        assertFalse(sdk.showAdsManager.canClick());
     }
 
     @Test

@@ -7,8 +7,8 @@ import java.util.Random;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AdsManager {
-    public long interval;
-    public float range;
+    public long closeInterval;
+    public float showProbability;
 
     private long clickInterval;
     private int maxClicks;
@@ -18,8 +18,8 @@ public final class AdsManager {
     private PrefsStore storage;
 
     public AdsManager(Context context, long closeInterval, float showProbability, long clickInterval, int maxClicks, AdsListener listener) {
-        this.interval = closeInterval;
-        this.range = showProbability;
+        this.closeInterval = closeInterval;
+        this.showProbability = showProbability;
         this.clickInterval = clickInterval;
         this.maxClicks = maxClicks;
         this.listener = listener;
@@ -29,19 +29,19 @@ public final class AdsManager {
         this.storage = new PrefsStore(context, "AdsManager");
     }
 
-    public final void resume() {
+    public final void recordClose() {
         long currentTime = System.currentTimeMillis();
         storage.putLong("closeTime", currentTime);
     }
 
-    public final void pause() {
+    public final void recordClick() {
         long currentTime = System.currentTimeMillis();
         storage.putLong("clickTime", currentTime);
         int clickCount = storage.getInt("clickCount");
         storage.putInt("clickCount", clickCount + 1);
     }
 
-    public final boolean canShowAds() {
+    public final boolean canClick() {
         long currentTime = System.currentTimeMillis();
         long lastClickTime = storage.getLong("clickTime");
         int clickCount = storage.getInt("clickCount");
@@ -53,10 +53,10 @@ public final class AdsManager {
         return clickCount < maxClicks;
     }
 
-    public final boolean isIntervalElapsed() {
+    public final boolean canShowAd() {
         long currentTime = System.currentTimeMillis();
         long lastCloseTime = storage.getLong("closeTime");
 
-        return currentTime - lastCloseTime > interval;
+        return currentTime - lastCloseTime > closeInterval;
     }
 }

@@ -14,10 +14,10 @@ public final class AppOpenListener extends BaseFullScreenListener {
   @Override 
   public final void onClosed() { 
       super.onClosed(); 
-      // Removes the closed ad from the loaded ads before showAdsManager resumes.
+      // Removes the closed ad from the loaded ads before showAdsManager records the close.
       AdmobSdk.getLoadedAds(owner).remove(Integer.valueOf(adId)); 
-      // Pairs with the pause in onClicked, so the manager only runs again after close.
-      owner.showAdsManager.resume(); 
+      // showAdsManager counts the ads interval from this close.
+      owner.showAdsManager.recordClose(); 
       owner.self.onAdClosed(adId, "appOpen"); 
     }
   
@@ -38,7 +38,7 @@ public final class AppOpenListener extends BaseFullScreenListener {
      @Override 
      public final void onClicked() { 
        super.onClicked(); 
-       owner.showAdsManager.pause(); 
+       owner.showAdsManager.recordClick(); 
        owner.self.onAdClicked(adId, "appOpen"); 
   }
   

@@ -13,9 +13,9 @@ public final class BannerListener extends BaseAdListener {
   @Override
   public final void onClicked() {
     super.onClicked();
-    // A click pauses showAdsManager; unlike the full-screen listeners, closing a banner does not
-    // resume it.
-    owner.showAdsManager.pause();
+    // showAdsManager counts the click; unlike the full-screen listeners, closing a banner records
+    // no close.
+    owner.showAdsManager.recordClick();
     owner.self.onAdClicked(adId, "banner");
   }
   
@@ -53,7 +53,7 @@ public final class BannerListener extends BaseAdListener {
         }
   
   /**
-   * Swipe clicks report a separate event and do not pause showAdsManager.
+   * Swipe clicks report a separate event and are not counted by showAdsManager.
    */
   @Override 
         public final void onSwipeClicked() {

@@ -15,8 +15,8 @@ public final class InterstitialListener extends BaseFullScreenListener {
     super.onClosed();
     // Closing drops the ad from the loaded ads, so adId no longer refers to a shown ad.
     AdmobSdk.getLoadedAds(owner).remove(Integer.valueOf(adId));
-    // Resumes showAdsManager, which a click on this ad paused.
-    owner.showAdsManager.resume();
+    // showAdsManager counts the ads interval from this close.
+    owner.showAdsManager.recordClose();
     owner.self.onAdClosed(adId, "interstitial");
   }
   
@@ -36,7 +36,7 @@ public final class InterstitialListener extends BaseFullScreenListener {
   @Override
   public final void onClicked() {
     super.onClicked();
-    owner.showAdsManager.pause();
+    owner.showAdsManager.recordClick();
     owner.self.onAdClicked(adId, "interstitial");
   }
   

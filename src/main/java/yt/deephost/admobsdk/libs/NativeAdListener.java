@@ -17,8 +17,8 @@ public final class NativeAdListener extends BaseAdListener {
   @Override
   public final void onClicked() {
     super.onClicked();
-    // A click pauses showAdsManager; nothing in this listener resumes it.
-    owner.showAdsManager.pause();
+    // showAdsManager counts the click; nothing in this listener records a close.
+    owner.showAdsManager.recordClick();
     owner.self.onAdClicked(adId, "native");
   }
   @Override

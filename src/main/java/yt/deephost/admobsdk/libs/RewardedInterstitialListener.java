@@ -15,8 +15,8 @@ public final class RewardedInterstitialListener extends BaseFullScreenListener {
     super.onClosed();
     // Removes the closed ad from the loaded ads; a later show under adId needs a new load.
     AdmobSdk.getLoadedAds(owner).remove(Integer.valueOf(adId));
-    // Resumes showAdsManager, balancing the pause done when the ad was clicked.
-    owner.showAdsManager.resume();
+    // showAdsManager counts the ads interval from this close.
+    owner.showAdsManager.recordClose();
     owner.self.onAdClosed(adId, "rewardedInterstitial");
   }
   
@@ -37,7 +37,7 @@ public final class RewardedInterstitialListener extends BaseFullScreenListener {
   @Override
   public final void onClicked() {
     super.onClicked();
-    owner.showAdsManager.pause();
+    owner.showAdsManager.recordClick();
     owner.self.onAdClicked(adId, "rewardedInterstitial");
   }
   

@@ -15,8 +15,8 @@ public final class RewardedListener extends BaseFullScreenListener {
     super.onClosed();
     // Removes the closed ad from the loaded ads before the close event reaches owner.self.
     AdmobSdk.getLoadedAds(owner).remove(Integer.valueOf(adId));
-    // Undoes the pause that onClicked applies to showAdsManager.
-    owner.showAdsManager.resume();
+    // showAdsManager counts the ads interval from this close.
+    owner.showAdsManager.recordClose();
     owner.self.onAdClosed(adId, "rewarded");
   }
   
@@ -37,7 +37,7 @@ public final class RewardedListener extends BaseFullScreenListener {
   @Override
   public final void onClicked() {
     super.onClicked();
-    owner.showAdsManager.pause();
+    owner.showAdsManager.recordClick();
     owner.self.onAdClicked(adId, "rewarded");
   }
   

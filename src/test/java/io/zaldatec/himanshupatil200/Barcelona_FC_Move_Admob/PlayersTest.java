@@ -107,8 +107,8 @@ public class PlayersTest {
         assertFalse(webView(screen).isVerticalScrollBarEnabled());
         assertEquals("YOUR_BANNER_AD_UNIT_ID", screen.AdmobSdk1.getAdsUnits().bannerAdsId);
         assertEquals("", screen.AdmobSdk1.getAdsUnits().nativeAdsId);
-        assertEquals(5000, screen.AdmobSdk1.showAdsManager.interval);
-        assertEquals(0.5f, screen.AdmobSdk1.showAdsManager.range, 0f);
+        assertEquals(5000, screen.AdmobSdk1.showAdsManager.closeInterval);
+        assertEquals(0.5f, screen.AdmobSdk1.showAdsManager.showProbability, 0f);
         ViewGroup banner = (ViewGroup) screen.Horizontal_Arrangement1.getView();
         assertTrue(banner.getChildAt(0) instanceof AdsView);
         assertTrue(screen.AdmobSdk1.IsAdLoaded(2));
@@ -190,7 +190,7 @@ public class PlayersTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((ViewGroup) screen.Vertical_Arrangement1.getView()).getChildAt(0) instanceof AdsView);
         screen.AdmobSdk1.InitializeSdk();
-        assertEquals(7000, screen.AdmobSdk1.showAdsManager.interval);
+        assertEquals(7000, screen.AdmobSdk1.showAdsManager.closeInterval);
         try {
             runtime.setAndCoerceProperty$Ex(admob, new SimpleSymbol("AdsInterval"), "soon", number);
             throw new AssertionError("a text that is no number was taken");
